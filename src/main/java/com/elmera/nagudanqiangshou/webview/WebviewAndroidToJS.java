@@ -1,0 +1,4 @@
+package com.elmera.nagudanqiangshou.webview;
+
+public class WebviewAndroidToJS {
+}
