@@ -27,6 +27,8 @@ public class MainActivityTest {
         assertEquals(1, shadowOf(webview).getReloadInvocations());
         android.openUrl(url);
         assertEquals(url, shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        android.openUrl("xyz:a");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elmera.nagudanqiangshou.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -46,12 +47,10 @@ public class WebviewJSToAndroid {
 
     // MARK 显示webview
     public void showWebview() {
-        // The runnable reads _component only when it runs, so if onDestroy runs before then, it
-        // fails.
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.showWebview();
+                if (_component != null) _component.showWebview();
             }
         });
     }
@@ -97,17 +96,18 @@ public class WebviewJSToAndroid {
         this._activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.reloadWebview();
+                if (_component != null) _component.reloadWebview();
             }
         });
     }
 
     // MARK 打开html的url
     public void openUrl(String urlString) {
-        // Uri.parse does not validate the string, and startActivity throws
-        // ActivityNotFoundException when no app handles the intent.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
-        this._activity.startActivity(intent);
+        try {
+            this._activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
 
